@@ -1,0 +1,113 @@
+package ch.ffa.main;
+
+import ch.ffa.Funktionen.KitsBefufcllen;
+import ch.ffa.Funktionen.ShopBefufcllen;
+import ch.ffa.Listener.Join;
+import ch.ffa.Listener.KlickEvent;
+import ch.ffa.Listener.OnDeathEvent;
+import ch.ffa.Listener.RespawnListener;
+import ch.ffa.Listener.UnknownCommand;
+import ch.ffa.Listener.build_;
+import ch.ffa.Listener.quit;
+import ch.ffa.Options.AntiDeathDrop;
+import ch.ffa.Options.ChatSystem;
+import ch.ffa.Options.antiHunger;
+import ch.ffa.Options.antiRain;
+import ch.ffa.coinssystem.CoinsCommand;
+import ch.ffa.commands.build;
+import ch.ffa.commands.chatclear;
+import ch.ffa.commands.ffa;
+import ch.ffa.commands.kits;
+import ch.ffa.commands.setspawn;
+import ch.ffa.commands.shop;
+import ch.ffa.commands.spawn;
+import ch.ffa.guioptions.InvClick;
+import ch.ffa.scoreboard.scoreboard_event;
+
+import java.util.ArrayList;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryType;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Plugin entry point that wires listeners and commands and prepares the GUIs.
+ */
+public class main extends JavaPlugin {
+public static String prefix = "§8[§9FFA§8] ";
+public static ArrayList<Player> build = new ArrayList<Player>();
+/**
+ * These GUIs are created once when the class loads and shared by all players. A hopper has 5
+ * slots, so each GUI holds at most 5 items.
+ */
+public static Inventory Kits = Bukkit.createInventory(null, InventoryType.HOPPER, "§e§lKits");
+public static Inventory Shop = Bukkit.createInventory(null, InventoryType.HOPPER, "§a§lShop");
+
+
+	@Override
+	public void onEnable() {
+		System.out.println("[FFA] > Aktiviert <");
+		
+		// Constructing a listener is enough when its constructor registers itself, as InvClick and
+		// scoreboard_event do. The instances need not be kept.
+		new RespawnListener(this);
+		new scoreboard_event(this);
+		new OnDeathEvent(this);
+		new antiHunger(this);
+		new ChatSystem(this);
+		new antiRain(this);
+		new KlickEvent(this);
+		new Join(this);
+		new quit(this);
+		new build_(this);
+		new InvClick(this);
+		new UnknownCommand(this);
+		new AntiDeathDrop(this);
+		new ShopBefufcllen(this);
+			
+		ffa cCOMMAND_ffa = new ffa(this);
+		// getCommand returns null for a name not declared in plugin.yml, so every name used here
+		// must be declared there.
+		this.getCommand("ffa").setExecutor(cCOMMAND_ffa);	
+		
+		spawn cCOMMAND_spawn = new spawn(this);
+		this.getCommand("spawn").setExecutor(cCOMMAND_spawn);
+		
+		setspawn cCOMMAND_setspawn = new setspawn(this);
+		this.getCommand("setspawn").setExecutor(cCOMMAND_setspawn);
+		
+		CoinsCommand cCOMMAND_coins = new CoinsCommand(this);
+		this.getCommand("coins").setExecutor(cCOMMAND_coins);
+		
+		build cCOMMAND_build = new build(this);
+		this.getCommand("build").setExecutor(cCOMMAND_build);	
+		
+		kits cCOMMAND_kits = new kits(this);
+		this.getCommand("kits").setExecutor(cCOMMAND_kits);
+		
+		chatclear cCOMMAND_chatclear = new chatclear(this);
+		this.getCommand("chatclear").setExecutor(cCOMMAND_chatclear);
+		
+		shop cCOMMAND_shop = new shop(this);
+		this.getCommand("shop").setExecutor(cCOMMAND_shop);
+		
+		KitsBefufcllen.ItemsBefüllen();
+		ShopBefufcllen.ItemsBefüllen();
+		
+		loadConfig();
+	}
+	
+	@Override
+	public void onDisable() {
+		System.out.println("[FFA] > Deaktiviert <");		
+	}
+	
+	public void loadConfig() {
+		// Writes the bundled config.yml defaults into the data folder config for keys it lacks,
+		// keeping values that already exist.
+		getConfig().options().copyDefaults(true);
+		saveConfig();
+		}
+}
