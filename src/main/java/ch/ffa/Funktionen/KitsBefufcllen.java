@@ -42,7 +42,7 @@ public class KitsBefufcllen {
         PremiumKitlore.add("§8- §c1 Bogen");
         PremiumKitlore.add("§8- §c1 Eisen-Schwert");
         PremiumKitlore.add("§8- §c1 Angel");
-        PremiumKitlore.add("§8- §c10 Pfeile");
+        PremiumKitlore.add("§8- §c20 Pfeile");
 
         //Kit
         ItemStack PremiumKit = new ItemStack(Material.GOLD_CHESTPLATE);
@@ -58,7 +58,7 @@ public class KitsBefufcllen {
         AdminKitlore.add("§8- §c1 Bogen");
         AdminKitlore.add("§8- §c1 Diamant-Schwert");
         AdminKitlore.add("§8- §c1 Angel");
-        AdminKitlore.add("§8- §c10 Pfeile");
+        AdminKitlore.add("§8- §c50 Pfeile");
 
         //Kit
         ItemStack AdminKit = new ItemStack(Material.DIAMOND_CHESTPLATE);

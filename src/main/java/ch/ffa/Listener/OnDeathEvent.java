@@ -37,7 +37,7 @@ public class OnDeathEvent implements Listener
 			String kmsg = plugin.getConfig().getString("Messages.killMessage");
 			// Coins are already added at this point, so a missing message key still leaves the
 			// reward in place.
-			kmsg = kmsg.replace("%player", p.getName());
+			kmsg = kmsg.replace("%player%", p.getName());
 			kmsg = kmsg.replace("%killer%", k.getName());
 			e.setDeathMessage(main.prefix + ChatColor.translateAlternateColorCodes('&', kmsg));
 			

@@ -1,5 +1,6 @@
 package ch.ffa.commands;
 
+import ch.ffa.Funktionen.ShopBefufcllen;
 import ch.ffa.main.main;
 
 import net.md_5.bungee.api.ChatColor;
@@ -79,8 +80,10 @@ public class ffa implements CommandExecutor
     			return true;
     		}
     		// Re-reads config.yml. The shown handlers read Messages.* and Options.coinsPerKill
-    		// from the config on each use, so new values apply from the next event or command.
+    		// from the config on each use, so new values apply from the next event or command;
+    		// the shop lore is filled again with the new prices.
     		plugin.reloadConfig();
+    		ShopBefufcllen.ItemsBefüllen();
     		p.sendMessage(main.prefix + "§aConfig.yml successfully reloaded!");
     	}
     	
