@@ -64,7 +64,7 @@ public class Player implements CommandSender {
 
     @Override
     public String toString() {
-        return name + ": " + gameMode + " " + location
+        return name + ": " + (dead ? "DEAD " : "") + gameMode + " " + location
                 + (open == null ? "" : "\n" + name + " sees " + open.getTitle() + open)
                 + "\n" + name + " has" + inventory
                 + (scoreboard == null ? "" : "\n" + scoreboard);

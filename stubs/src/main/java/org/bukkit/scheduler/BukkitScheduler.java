@@ -9,7 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class BukkitScheduler {
     private final List<Task> tasks = new ArrayList<Task>();
     private long now;
-    private int running;
+    private int running = -1;
 
     private static class Task {
         Runnable runnable;
@@ -37,7 +37,7 @@ public class BukkitScheduler {
                 if (task.next != now) continue;
                 running = id;
                 task.runnable.run();
-                running = 0;
+                running = -1;
                 task.next += task.period;
             }
         }
