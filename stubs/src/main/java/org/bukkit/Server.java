@@ -45,6 +45,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
     final World world = new World("world");
+    private final Location worldSpawn = new Location(world, 0, 64, 0, 0, 0);
     final Map<String, Player> players = new LinkedHashMap<String, Player>();
     final BukkitScheduler scheduler = new BukkitScheduler();
     final HelpMap helpMap = new HelpMap();
@@ -93,7 +94,7 @@ public class Server {
     private void console(String line) {
         String[] words = line.split(" +");
         if (words[0].equals("join")) {
-            Player p = new Player(words[1], new Location(world, 0, 64, 0, 0, 0), Arrays.asList(words).subList(2, words.length));
+            Player p = new Player(words[1], worldSpawn, Arrays.asList(words).subList(2, words.length));
             players.put(p.getName(), p);
             all(call(new PlayerJoinEvent(p, "§e" + p.getName() + " joined the game")).getJoinMessage());
             return;
@@ -188,7 +189,7 @@ public class Server {
     private void respawn(Player p) {
         p.dead = false;
         p.respawn = false;
-        p.teleport(call(new PlayerRespawnEvent(p, new Location(world, 0, 64, 0, 0, 0))).getRespawnLocation());
+        p.teleport(call(new PlayerRespawnEvent(p, worldSpawn)).getRespawnLocation());
     }
 
     private void report(String what, Event event) {

@@ -11,15 +11,14 @@ import java.nio.charset.StandardCharsets;
 public class YamlConfiguration extends FileConfiguration {
 
     public static YamlConfiguration loadConfiguration(File file) {
-        YamlConfiguration config = new YamlConfiguration();
         if (file.exists()) {
             try (Reader in = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
-                config.load(in);
+                return loadConfiguration(in);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        return config;
+        return new YamlConfiguration();
     }
 
     public static YamlConfiguration loadConfiguration(Reader in) {
