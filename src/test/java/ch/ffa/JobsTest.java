@@ -50,11 +50,14 @@ class JobsTest {
     @Test
     void j1_enableBindsCommandsFillsGuisAndWritesConfig() throws Exception {
         String out = play(dir, "join a *", "a /ffa", "a /spawn", "a /setspawn", "a /coins", "a /build", "a /chatclear", "a /cc",
-                "a /kits", "a show", "a /shop", "a show");
+                "a /kits", "a show", "a /shop", "a show", "/ffa reload", "/coins add a 5", "/cc", "/build", "/spawn", "/setspawn", "/kits", "/shop");
         assertInOrder(out, "[FFA] > Aktiviert <", "a sees §e§lKits", "§c20 Pfeile]",
                 "4 DIAMOND_CHESTPLATE x1 §l§4Admin §8| §9KIT [§8- §c1 Bogen, §8- §c1 Diamant-Schwert, §8- §c1 Angel, §8- §c50 Pfeile]",
                 "a sees §a§lShop", "4 DIAMOND_BOOTS x1 §c§lDiamant Boots [§8- §a60 coins]", "[FFA] > Deaktiviert <");
         assertFalse(out.contains("Unknown command") || out.contains("gibt es nicht"), out);
+        assertInOrder(out, "[CONSOLE] " + P + "§aConfig.yml successfully reloaded!", "[CONSOLE] " + P + "§3a §2hat coins §2bekommen!",
+                "[a] " + P + "§bDer Chat wurde von §3CONSOLE §bgeleert!");
+        assertEquals(5, count(out, "[CONSOLE] " + P + "§cNur Spieler können diesen Befehl nutzen!"));
         Map<String, Object> saved = new Yaml().load(file("plugins/FFA/config.yml"));
         Map<String, Object> bundled = new Yaml().load(new InputStreamReader(getClass().getResourceAsStream("/config.yml"), StandardCharsets.UTF_8));
         for (String key : bundled.keySet()) assertEquals(bundled.get(key), saved.get(key));
@@ -90,9 +93,10 @@ class JobsTest {
     @Test
     void j5_aKitReplacesTheInventory() throws Exception {
         String out = play(dir, "join a ffa.kit.admin", "a /kits", "a click 4", "a /kits", "a click 0", "a show");
-        assertInOrder(out, "a click: cancelled", "a click: cancelled", "a has\n  0 STONE_SWORD x1 §eSchwert\n  1 FISHING_ROD x1 §eAngel\n"
-                + "  8 BOW x1 §eBogen\n  22 ARROW x10 §ePfeile\n  36 CHAINMAIL_BOOTS x1 §eBoots\n  37 CHAINMAIL_LEGGINGS x1 §eHose\n"
-                + "  38 CHAINMAIL_CHESTPLATE x1 §eBrust\n  39 CHAINMAIL_HELMET x1 §eHelm\n");
+        assertInOrder(out, "a click: cancelled", "a click: cancelled", "a has\n  0 STONE_SWORD x1 §eSchwert unbreakable\n  1 FISHING_ROD x1 §eAngel unbreakable\n"
+                + "  8 BOW x1 §eBogen unbreakable\n  22 ARROW x10 §ePfeile unbreakable\n  36 CHAINMAIL_BOOTS x1 §eBoots unbreakable\n"
+                + "  37 CHAINMAIL_LEGGINGS x1 §eHose unbreakable\n  38 CHAINMAIL_CHESTPLATE x1 §eBrust unbreakable\n"
+                + "  39 CHAINMAIL_HELMET x1 §eHelm unbreakable\n");
         assertFalse(out.contains("a sees"), out);
     }
 
@@ -141,7 +145,7 @@ class JobsTest {
 
     @Test
     void j11_theScoreboardFollowsTheCoins() throws Exception {
-        String out = play(dir, "join a", "a show", "join b ffa.coins", "b /coins add a 30", "tick 39", "a show", "tick 1", "a show");
+        String out = play(dir, "join a", "a show", "join b ffa.coins", "b /coins add a 30", "b quit", "tick 39", "a show", "tick 1", "a show");
         assertInOrder(out, "sidebar §8§l>> §6FFA §8§l<<\n  3 §1\n  2 §3§lCoins:§5§l 0\n  0 §1 \n", "hat coins", "Coins:§5§l 0", "Coins:§5§l 30");
     }
 

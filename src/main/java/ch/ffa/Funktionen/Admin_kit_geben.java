@@ -16,7 +16,7 @@ public class Admin_kit_geben {
         // Schwert
         ItemStack schwert = new ItemStack(Material.DIAMOND_SWORD);
         ItemMeta schwertmeta = schwert.getItemMeta();
-        schwertmeta.spigot().isUnbreakable();
+        schwertmeta.spigot().setUnbreakable(true);
         schwertmeta.setDisplayName("§eSchwert");
         schwertmeta.setLore(null);
         schwert.setItemMeta(schwertmeta);

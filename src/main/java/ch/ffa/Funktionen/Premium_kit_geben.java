@@ -17,7 +17,7 @@ public class Premium_kit_geben {
         ItemStack schwert = new ItemStack(Material.IRON_SWORD);
         ItemMeta schwertmeta = schwert.getItemMeta();
         schwertmeta.setDisplayName("§eSchwert");
-        schwertmeta.spigot().isUnbreakable();
+        schwertmeta.spigot().setUnbreakable(true);
         schwertmeta.setLore(null);
         schwert.setItemMeta(schwertmeta);
 

@@ -16,7 +16,7 @@ public class Starter_kit_geben {
         //Schwert
         ItemStack schwert = new ItemStack(Material.STONE_SWORD);
         ItemMeta schwertmeta = schwert.getItemMeta();
-        schwertmeta.spigot().isUnbreakable();
+        schwertmeta.spigot().setUnbreakable(true);
         schwertmeta.setDisplayName("§eSchwert");
         schwertmeta.setLore(null);
         schwert.setItemMeta(schwertmeta);
@@ -24,7 +24,7 @@ public class Starter_kit_geben {
         //bow
         ItemStack bow = new ItemStack(Material.BOW);
         ItemMeta bowmeta = bow.getItemMeta();
-        bowmeta.spigot().isUnbreakable();
+        bowmeta.spigot().setUnbreakable(true);
         bowmeta.setDisplayName("§eBogen");
         bowmeta.setLore(null);
         bow.setItemMeta(bowmeta);
@@ -32,7 +32,7 @@ public class Starter_kit_geben {
         //rod
         ItemStack rod = new ItemStack(Material.FISHING_ROD);
         ItemMeta rodmeta = rod.getItemMeta();
-        rodmeta.spigot().isUnbreakable();
+        rodmeta.spigot().setUnbreakable(true);
         rodmeta.setDisplayName("§eAngel");
         rodmeta.setLore(null);
         rod.setItemMeta(rodmeta);
@@ -42,7 +42,7 @@ public class Starter_kit_geben {
         // 10 arrows, the smallest amount of the three kits.
         arrow.setAmount(10);
         ItemMeta arrowmeta = arrow.getItemMeta();
-        arrowmeta.spigot().isUnbreakable();
+        arrowmeta.spigot().setUnbreakable(true);
         arrowmeta.setDisplayName("§ePfeile");
         arrowmeta.setLore(null);
         arrow.setItemMeta(arrowmeta);
@@ -51,7 +51,7 @@ public class Starter_kit_geben {
         ItemStack test = new ItemStack(Material.CHAINMAIL_HELMET);
         ItemMeta testmeta = test.getItemMeta();
         testmeta.setDisplayName("§eHelm");
-        schwertmeta.spigot().isUnbreakable();
+        testmeta.spigot().setUnbreakable(true);
         testmeta.setLore(null);
         test.setItemMeta(testmeta);
 
@@ -59,7 +59,7 @@ public class Starter_kit_geben {
         ItemStack test1 = new ItemStack(Material.CHAINMAIL_CHESTPLATE);
         ItemMeta testmeta1 = test1.getItemMeta();
         testmeta1.setDisplayName("§eBrust");
-        schwertmeta.spigot().isUnbreakable();
+        testmeta1.spigot().setUnbreakable(true);
         testmeta1.setLore(null);
         test1.setItemMeta(testmeta1);
 
@@ -67,14 +67,14 @@ public class Starter_kit_geben {
         ItemStack test2 = new ItemStack(Material.CHAINMAIL_LEGGINGS);
         ItemMeta testmeta2 = test2.getItemMeta();
         testmeta2.setDisplayName("§eHose");
-        schwertmeta.spigot().isUnbreakable();
+        testmeta2.spigot().setUnbreakable(true);
         testmeta2.setLore(null);
         test2.setItemMeta(testmeta2);
 
         //boots
         ItemStack test3 = new ItemStack(Material.CHAINMAIL_BOOTS);
         ItemMeta testmeta3 = test3.getItemMeta();
-        testmeta3.spigot().isUnbreakable();
+        testmeta3.spigot().setUnbreakable(true);
         testmeta3.setDisplayName("§eBoots");
         testmeta3.setLore(null);
         test3.setItemMeta(testmeta3);

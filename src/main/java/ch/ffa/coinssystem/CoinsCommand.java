@@ -7,7 +7,6 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class CoinsCommand implements CommandExecutor {
 	
@@ -19,7 +18,7 @@ public class CoinsCommand implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		Player p = (Player) sender;
+		CommandSender p = sender;
 
 		// Showing your own balance needs no permission.
 		if(args.length == 0)
@@ -31,12 +30,20 @@ public class CoinsCommand implements CommandExecutor {
 		{
 			if (p.hasPermission(("ffa.coins")))
 			{
+				// A non-numeric amount gets the usage hint before the balance is touched.
+				Integer amount;
+				try
+				{
+					amount = Integer.valueOf(args[2]);
+				}
+				catch (NumberFormatException e)
+				{
+					p.sendMessage(main.prefix + "§cNutze §8/ffa help");
+					return true;
+				}
 				if(args[0].equalsIgnoreCase("add"))
 				{
 					String target = args[1];
-					// A non-numeric amount throws NumberFormatException here, before the balance
-					// is touched.
-					Integer amount = Integer.valueOf(args[2]);
 					CoinsMethoden.addMoney(target, amount);
 					p.sendMessage(main.prefix + "§3" + target + " §2hat coins §2bekommen!");
 					return true;
@@ -44,7 +51,6 @@ public class CoinsCommand implements CommandExecutor {
 				else if(args[0].equalsIgnoreCase("remove"))
 				{
 					String target = args[1];
-					Integer amount = Integer.valueOf(args[2]);
 					CoinsMethoden.removeMoney(target, amount);
 					p.sendMessage(main.prefix + "§3" + target + " §2hat coins §2verloren!");
 					return true;
@@ -52,7 +58,6 @@ public class CoinsCommand implements CommandExecutor {
 				else if(args[0].equalsIgnoreCase("set"))
 				{
 					String target = args[1];
-					Integer amount = Integer.valueOf(args[2]);
 					CoinsMethoden.setMoney(target, amount);
 					p.sendMessage(main.prefix + "§2Die coins von§3 " + target + " §2wurden auf §3" + amount + " §2coins gesetzt.");
 					return true;

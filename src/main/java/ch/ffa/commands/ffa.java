@@ -8,7 +8,6 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Handles /ffa, which shows info with no arguments, the help list, and reload.
@@ -22,7 +21,7 @@ public class ffa implements CommandExecutor
 	}
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
-    	Player p = (Player) sender;
+    	CommandSender p = sender;
     	
     	// The info screen needs no permission, and this check also keeps args[0] below from being
     	// read on an empty array.

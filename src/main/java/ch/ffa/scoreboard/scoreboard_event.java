@@ -28,12 +28,12 @@ public class scoreboard_event implements Listener{
 	public void onJoin(PlayerJoinEvent e) {
 	    final Player p = e.getPlayer();
 	    updateScoreboard(p);
-	    if(!Bukkit.getScheduler().isCurrentlyRunning(schied)){
-	      // 40 ticks is 2 seconds at 20 ticks per second, used for both the first delay and the
-	      // interval.
+	    if(!Bukkit.getScheduler().isQueued(schied)){
+	      // One task for all online players. 40 ticks is 2 seconds at 20 ticks per second, used for
+	      // both the first delay and the interval.
 	      schied = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
 	        public void run() {
-	          updateScoreboard(p);
+	          for (Player all : Bukkit.getOnlinePlayers()) updateScoreboard(all);
 	        }
 	      }, 40L, 40L);
 	    }

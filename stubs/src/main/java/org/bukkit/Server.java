@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
@@ -51,6 +52,14 @@ public class Server {
     final HelpMap helpMap = new HelpMap();
     private final Map<String, Command> commands = new HashMap<String, Command>();
     private final PluginManager pluginManager = new PluginManager();
+    /** The console as a command sender: all permissions, messages printed as "[CONSOLE] text". */
+    private final CommandSender console = new CommandSender() {
+        public void sendMessage(String message) { System.out.println("[CONSOLE] " + message); }
+
+        public boolean hasPermission(String permission) { return true; }
+
+        public String getName() { return "CONSOLE"; }
+    };
 
     public PluginManager getPluginManager() { return pluginManager; }
 
@@ -101,6 +110,10 @@ public class Server {
         }
         if (words[0].equals("rain")) {
             System.out.println("rain: " + (call(new WeatherChangeEvent(true)).isCancelled() ? "cancelled" : "raining"));
+            return;
+        }
+        if (line.startsWith("/")) {
+            command(console, line);
             return;
         }
         if (words[0].equals("tick")) {
@@ -165,6 +178,7 @@ public class Server {
             break;
         case "quit":
             players.remove(name);
+            p.left = true;
             all(call(new PlayerQuitEvent(p, "§e" + name + " left the game")).getQuitMessage());
             break;
         case "show":
@@ -175,8 +189,8 @@ public class Server {
         }
     }
 
-    private void command(Player p, String line) {
-        if (call(new PlayerCommandPreprocessEvent(p, line)).isCancelled()) return;
+    private void command(CommandSender p, String line) {
+        if (p instanceof Player && call(new PlayerCommandPreprocessEvent((Player) p, line)).isCancelled()) return;
         String[] words = line.substring(1).split(" +");
         Command command = getPluginCommand(words[0]);
         if (command == null) {

@@ -16,10 +16,10 @@ public class Player implements CommandSender {
     private GameMode gameMode = GameMode.SURVIVAL;
     private Location location;
     private Scoreboard scoreboard;
-    /** The stand-in server's own state: the open inventory, the last killer, death and a requested respawn. */
+    /** The stand-in server's own state: the open inventory, the last killer, death, a requested respawn, and having quit. */
     public Inventory open;
     public Player killer;
-    public boolean dead, respawn;
+    public boolean dead, respawn, left;
 
     public Player(String name, Location location, List<String> permissions) {
         this.name = name;
@@ -52,7 +52,10 @@ public class Player implements CommandSender {
         return true;
     }
 
-    public void setScoreboard(Scoreboard scoreboard) { this.scoreboard = scoreboard; }
+    public void setScoreboard(Scoreboard scoreboard) {
+        if (left) throw new IllegalStateException("Cannot set the scoreboard of " + name + ", who has left");
+        this.scoreboard = scoreboard;
+    }
 
     public Spigot spigot() { return new Spigot(); }
 

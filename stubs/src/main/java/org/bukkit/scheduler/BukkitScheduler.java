@@ -9,7 +9,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class BukkitScheduler {
     private final List<Task> tasks = new ArrayList<Task>();
     private long now;
-    private int running = -1;
 
     private static class Task {
         Runnable runnable;
@@ -26,7 +25,7 @@ public class BukkitScheduler {
         return tasks.size();
     }
 
-    public boolean isCurrentlyRunning(int taskId) { return running == taskId; }
+    public boolean isQueued(int taskId) { return taskId >= 1 && taskId <= tasks.size(); }
 
     /** The stand-in server's own clock: lets the given number of ticks pass. */
     public void tick(int ticks) {
@@ -35,9 +34,7 @@ public class BukkitScheduler {
             for (int id = 1; id <= tasks.size(); id++) {
                 Task task = tasks.get(id - 1);
                 if (task.next != now) continue;
-                running = id;
                 task.runnable.run();
-                running = -1;
                 task.next += task.period;
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: an item's display name and lore.
+// Stand-in for Bukkit: an item's display name, lore and whether it is unbreakable.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
@@ -19,9 +19,9 @@ public class ItemMeta {
     public Spigot spigot() { return new Spigot(); }
 
     public class Spigot {
-        public boolean isUnbreakable() { return unbreakable; }
+        public void setUnbreakable(boolean unbreakable) { ItemMeta.this.unbreakable = unbreakable; }
     }
 
     @Override
-    public String toString() { return displayName + (lore == null ? "" : " " + lore); }
+    public String toString() { return displayName + (unbreakable ? " unbreakable" : "") + (lore == null ? "" : " " + lore); }
 }
