@@ -19,11 +19,7 @@ public class kits implements CommandExecutor
 	}
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
-    	if (!(sender instanceof Player))
-    	{
-    		sender.sendMessage(main.prefix + "§cNur Spieler können diesen Befehl nutzen!");
-    		return true;
-    	}
+    	if (!main.istSpieler(sender)) return true;
     	Player p = (Player) sender;
     	p.openInventory(main.Kits);
 		return true;

@@ -22,11 +22,7 @@ public class setspawn implements CommandExecutor
 	}
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
-    	if (!(sender instanceof Player))
-    	{
-    		sender.sendMessage(main.prefix + "§cNur Spieler können diesen Befehl nutzen!");
-    		return true;
-    	}
+    	if (!main.istSpieler(sender)) return true;
     	Player p = (Player) sender;
     	
     	if (p.hasPermission("ffa.setspawn"))

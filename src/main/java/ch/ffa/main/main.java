@@ -27,6 +27,7 @@ import ch.ffa.scoreboard.scoreboard_event;
 import java.util.ArrayList;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
@@ -102,6 +103,18 @@ public static Inventory Shop = Bukkit.createInventory(null, InventoryType.HOPPER
 	@Override
 	public void onDisable() {
 		System.out.println("[FFA] > Deaktiviert <");		
+	}
+	
+	/**
+	 * True for a player. Anyone else, such as the console, is told that only players can use the
+	 * command that asks.
+	 */
+	public static boolean istSpieler(CommandSender sender) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(prefix + "§cNur Spieler können diesen Befehl nutzen!");
+			return false;
+		}
+		return true;
 	}
 	
 	public void loadConfig() {
