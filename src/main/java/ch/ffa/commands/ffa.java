@@ -1,6 +1,6 @@
 package ch.ffa.commands;
 
-import ch.ffa.Funktionen.ShopBefufcllen;
+import ch.ffa.Funktionen.ShopBefuellen;
 import ch.ffa.main.main;
 
 import net.md_5.bungee.api.ChatColor;
@@ -82,7 +82,7 @@ public class ffa implements CommandExecutor
     		// from the config on each use, so new values apply from the next event or command;
     		// the shop lore is filled again with the new prices.
     		plugin.reloadConfig();
-    		ShopBefufcllen.ItemsBefüllen();
+    		ShopBefuellen.ItemsBefüllen();
     		p.sendMessage(main.prefix + "§aConfig.yml successfully reloaded!");
     	}
     	

@@ -2,7 +2,7 @@ package ch.ffa.guioptions;
 
 import ch.ffa.Funktionen.Admin_kit_geben;
 import ch.ffa.Funktionen.Premium_kit_geben;
-import ch.ffa.Funktionen.ShopBefufcllen;
+import ch.ffa.Funktionen.ShopBefuellen;
 import ch.ffa.Funktionen.Starter_kit_geben;
 import ch.ffa.coinssystem.CoinsMethoden;
 import ch.ffa.main.main;
@@ -88,7 +88,7 @@ public class InvClick implements Listener{
 					e.setCancelled(true);
 					if(CoinsMethoden.hasEnoughtMoney(p.getName(), plugin.getConfig().getInt("Shop.Sword.Cost"))) {
 					CoinsMethoden.removeMoney(p.getName(), plugin.getConfig().getInt("Shop.Sword.Cost"));
-					ShopBefufcllen.IDS(p);
+					ShopBefuellen.IDS(p);
 					p.closeInventory();
 					} else {
 						// The message text comes from config, and '&' colour codes in it are
@@ -100,7 +100,7 @@ public class InvClick implements Listener{
 					e.setCancelled(true);
 					if(CoinsMethoden.hasEnoughtMoney(p.getName(), plugin.getConfig().getInt("Shop.Helmet.Cost"))) {
 						CoinsMethoden.removeMoney(p.getName(), plugin.getConfig().getInt("Shop.Helmet.Cost"));
-						ShopBefufcllen.IDH(p);
+						ShopBefuellen.IDH(p);
 						p.closeInventory();
 						} else {
 							p.sendMessage(main.prefix+ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.noCoins")));
@@ -110,7 +110,7 @@ public class InvClick implements Listener{
 					e.setCancelled(true);
 					if(CoinsMethoden.hasEnoughtMoney(p.getName(), plugin.getConfig().getInt("Shop.Chestplate.Cost"))) {
 						CoinsMethoden.removeMoney(p.getName(), plugin.getConfig().getInt("Shop.Chestplate.Cost"));
-						ShopBefufcllen.IDB(p);
+						ShopBefuellen.IDB(p);
 						p.closeInventory();
 						} else {
 							p.sendMessage(main.prefix+ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.noCoins")));
@@ -120,7 +120,7 @@ public class InvClick implements Listener{
 					e.setCancelled(true);
 					if(CoinsMethoden.hasEnoughtMoney(p.getName(), plugin.getConfig().getInt("Shop.Leggings.Cost"))) {
 						CoinsMethoden.removeMoney(p.getName(), plugin.getConfig().getInt("Shop.Leggings.Cost"));
-						ShopBefufcllen.IDHO(p);
+						ShopBefuellen.IDHO(p);
 						p.closeInventory();
 						} else {
 							p.sendMessage(main.prefix+ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.noCoins")));
@@ -130,7 +130,7 @@ public class InvClick implements Listener{
 					e.setCancelled(true);
 					if(CoinsMethoden.hasEnoughtMoney(p.getName(), plugin.getConfig().getInt("Shop.Boots.Cost"))) {
 						CoinsMethoden.removeMoney(p.getName(), plugin.getConfig().getInt("Shop.Boots.Cost"));
-						ShopBefufcllen.IDBO(p);
+						ShopBefuellen.IDBO(p);
 						p.closeInventory();
 						} else {
 							p.sendMessage(main.prefix+ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.noCoins")));

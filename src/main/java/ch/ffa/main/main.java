@@ -1,7 +1,7 @@
 package ch.ffa.main;
 
-import ch.ffa.Funktionen.KitsBefufcllen;
-import ch.ffa.Funktionen.ShopBefufcllen;
+import ch.ffa.Funktionen.KitsBefuellen;
+import ch.ffa.Funktionen.ShopBefuellen;
 import ch.ffa.Listener.Join;
 import ch.ffa.Listener.KlickEvent;
 import ch.ffa.Listener.OnDeathEvent;
@@ -66,7 +66,7 @@ public static Inventory Shop = Bukkit.createInventory(null, InventoryType.HOPPER
 		new InvClick(this);
 		new UnknownCommand(this);
 		new AntiDeathDrop(this);
-		new ShopBefufcllen(this);
+		new ShopBefuellen(this);
 			
 		ffa cCOMMAND_ffa = new ffa(this);
 		// getCommand returns null for a name not declared in plugin.yml, so every name used here
@@ -94,8 +94,8 @@ public static Inventory Shop = Bukkit.createInventory(null, InventoryType.HOPPER
 		shop cCOMMAND_shop = new shop(this);
 		this.getCommand("shop").setExecutor(cCOMMAND_shop);
 		
-		KitsBefufcllen.ItemsBefüllen();
-		ShopBefufcllen.ItemsBefüllen();
+		KitsBefuellen.ItemsBefüllen();
+		ShopBefuellen.ItemsBefüllen();
 		
 		loadConfig();
 	}

@@ -13,10 +13,10 @@ import org.bukkit.inventory.meta.ItemMeta;
 /**
  * Builds the coin shop inventory and puts bought diamond pieces into a player's inventory.
  */
-public class ShopBefufcllen {
+public class ShopBefuellen {
     private Object plugin;
 
-    public ShopBefufcllen(main plugin) {
+    public ShopBefuellen(main plugin) {
         this.plugin = plugin;
     }
 

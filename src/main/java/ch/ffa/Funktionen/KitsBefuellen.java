@@ -12,7 +12,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  * Fills the kit selection inventory with one chestplate per kit as a display item. Its lore lists
  * the kit contents.
  */
-public class KitsBefufcllen {
+public class KitsBefuellen {
 
     /**
      * main.Kits must already exist before this runs. Calling it again overwrites the same three
