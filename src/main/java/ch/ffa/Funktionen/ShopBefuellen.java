@@ -14,7 +14,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  * Builds the coin shop inventory and puts bought diamond pieces into a player's inventory.
  */
 public class ShopBefuellen {
-    private Object plugin;
+    private main plugin;
 
     public ShopBefuellen(main plugin) {
         this.plugin = plugin;
@@ -122,9 +122,9 @@ public class ShopBefuellen {
         // Slot 39 is the helmet slot, so the helmet is worn at once and any old helmet is
         // replaced.
         ItemStack DIAMOND_HELMET = new ItemStack(Material.DIAMOND_HELMET);
-        ItemMeta DiaSchwertmeta = DIAMOND_HELMET.getItemMeta();
-        DiaSchwertmeta.setDisplayName("§cHelm");
-        DIAMOND_HELMET.setItemMeta(DiaSchwertmeta);
+        ItemMeta DiaHelmmeta = DIAMOND_HELMET.getItemMeta();
+        DiaHelmmeta.setDisplayName("§cHelm");
+        DIAMOND_HELMET.setItemMeta(DiaHelmmeta);
 
         //Item hinzufügen
         p.getInventory().setItem(39, DIAMOND_HELMET);
@@ -135,9 +135,9 @@ public class ShopBefuellen {
     public static void IDB(Player p) {
         // Slot 38 is the chestplate slot.
         ItemStack DIAMOND_CHESTPLATE = new ItemStack(Material.DIAMOND_CHESTPLATE);
-        ItemMeta DiaSchwertmeta = DIAMOND_CHESTPLATE.getItemMeta();
-        DiaSchwertmeta.setDisplayName("§cBrustplatte");
-        DIAMOND_CHESTPLATE.setItemMeta(DiaSchwertmeta);
+        ItemMeta DiaPlattemeta = DIAMOND_CHESTPLATE.getItemMeta();
+        DiaPlattemeta.setDisplayName("§cBrustplatte");
+        DIAMOND_CHESTPLATE.setItemMeta(DiaPlattemeta);
 
         //Item hinzufügen
         p.getInventory().setItem(38, DIAMOND_CHESTPLATE);
@@ -148,9 +148,9 @@ public class ShopBefuellen {
     public static void IDHO(Player p) {
         // Slot 37 is the leggings slot.
         ItemStack DIAMOND_LEGGINGS = new ItemStack(Material.DIAMOND_LEGGINGS);
-        ItemMeta DiaSchwertmeta = DIAMOND_LEGGINGS.getItemMeta();
-        DiaSchwertmeta.setDisplayName("§cHosen");
-        DIAMOND_LEGGINGS.setItemMeta(DiaSchwertmeta);
+        ItemMeta DiaLeginsmeta = DIAMOND_LEGGINGS.getItemMeta();
+        DiaLeginsmeta.setDisplayName("§cHosen");
+        DIAMOND_LEGGINGS.setItemMeta(DiaLeginsmeta);
 
         //Item hinzufügen
         p.getInventory().setItem(37, DIAMOND_LEGGINGS);
@@ -162,9 +162,9 @@ public class ShopBefuellen {
     public static void IDBO(Player p) {
         // Slot 36 is the boots slot.
         ItemStack DIAMOND_BOOTS = new ItemStack(Material.DIAMOND_BOOTS);
-        ItemMeta DiaSchwertmeta = DIAMOND_BOOTS.getItemMeta();
-        DiaSchwertmeta.setDisplayName("§cBoots");
-        DIAMOND_BOOTS.setItemMeta(DiaSchwertmeta);
+        ItemMeta DiaBootsmeta = DIAMOND_BOOTS.getItemMeta();
+        DiaBootsmeta.setDisplayName("§cBoots");
+        DIAMOND_BOOTS.setItemMeta(DiaBootsmeta);
 
         //Item hinzufügen
         p.getInventory().setItem(36, DIAMOND_BOOTS);
