@@ -68,31 +68,23 @@ public static Inventory Shop = Bukkit.createInventory(null, InventoryType.HOPPER
 		new AntiDeathDrop(this);
 		new ShopBefuellen(this);
 			
-		ffa cCOMMAND_ffa = new ffa(this);
 		// getCommand returns null for a name not declared in plugin.yml, so every name used here
 		// must be declared there.
-		this.getCommand("ffa").setExecutor(cCOMMAND_ffa);	
+		this.getCommand("ffa").setExecutor(new ffa(this));	
 		
-		spawn cCOMMAND_spawn = new spawn(this);
-		this.getCommand("spawn").setExecutor(cCOMMAND_spawn);
+		this.getCommand("spawn").setExecutor(new spawn(this));
 		
-		setspawn cCOMMAND_setspawn = new setspawn(this);
-		this.getCommand("setspawn").setExecutor(cCOMMAND_setspawn);
+		this.getCommand("setspawn").setExecutor(new setspawn(this));
 		
-		CoinsCommand cCOMMAND_coins = new CoinsCommand(this);
-		this.getCommand("coins").setExecutor(cCOMMAND_coins);
+		this.getCommand("coins").setExecutor(new CoinsCommand(this));
 		
-		build cCOMMAND_build = new build(this);
-		this.getCommand("build").setExecutor(cCOMMAND_build);	
+		this.getCommand("build").setExecutor(new build(this));	
 		
-		kits cCOMMAND_kits = new kits(this);
-		this.getCommand("kits").setExecutor(cCOMMAND_kits);
+		this.getCommand("kits").setExecutor(new kits(this));
 		
-		chatclear cCOMMAND_chatclear = new chatclear(this);
-		this.getCommand("chatclear").setExecutor(cCOMMAND_chatclear);
+		this.getCommand("chatclear").setExecutor(new chatclear(this));
 		
-		shop cCOMMAND_shop = new shop(this);
-		this.getCommand("shop").setExecutor(cCOMMAND_shop);
+		this.getCommand("shop").setExecutor(new shop(this));
 		
 		KitsBefuellen.ItemsBefüllen();
 		ShopBefuellen.ItemsBefüllen();
