@@ -28,7 +28,7 @@ public class CoinsCommand implements CommandExecutor {
 		}
 		else if (args.length == 3)
 		{
-			if (p.hasPermission(("ffa.coins")))
+			if (p.hasPermission("ffa.coins"))
 			{
 				// A non-numeric amount gets the usage hint before the balance is touched.
 				Integer amount;

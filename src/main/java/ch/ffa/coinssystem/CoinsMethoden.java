@@ -13,13 +13,13 @@ import org.bukkit.event.Listener;
  */
 public class CoinsMethoden implements Listener {
 	
-	public static Integer getMoney(String string)
+	public static Integer getMoney(String name)
 	{
 		File file = new File("plugins/ffa", "money.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		
 		// The key is the name exactly as passed, and a name with no entry reads as 0.
-		int money = cfg.getInt(string + ".money");
+		int money = cfg.getInt(name + ".money");
 		return money;
 	}
 	

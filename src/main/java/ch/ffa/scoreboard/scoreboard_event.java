@@ -55,7 +55,7 @@ public class scoreboard_event implements Listener{
 		Score zero = obj.getScore(Bukkit.getOfflinePlayer("§1 "));
 	    
 	    @SuppressWarnings("deprecation")
-		Score one = obj.getScore(Bukkit.getOfflinePlayer("§3§lCoins:§5§l " + CoinsMethoden.getMoney(p.getName())+""));
+		Score one = obj.getScore(Bukkit.getOfflinePlayer("§3§lCoins:§5§l " + CoinsMethoden.getMoney(p.getName())));
 
 	    @SuppressWarnings("deprecation")
 		Score three = obj.getScore(Bukkit.getOfflinePlayer("§1"));
