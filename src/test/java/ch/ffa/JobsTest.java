@@ -48,7 +48,7 @@ class JobsTest {
     }
 
     @Test
-    void j1_enableBindsCommandsFillsGuisAndWritesConfig() throws Exception {
+    void enableBindsCommandsFillsGuisAndWritesConfig() throws Exception {
         String out = play(dir, "join a *", "a /ffa", "a /spawn", "a /setspawn", "a /coins", "a /build", "a /chatclear", "a /cc",
                 "a /kits", "a show", "a /shop", "a show", "/ffa reload", "/coins add a 5", "/cc", "/build", "/spawn", "/setspawn", "/kits", "/shop");
         assertInOrder(out, "[FFA] > Aktiviert <", "a sees §e§lKits", "§c20 Pfeile]",
@@ -64,7 +64,7 @@ class JobsTest {
     }
 
     @Test
-    void j2_infoHelpAndReloadShowTheNewPrice() throws Exception {
+    void infoHelpAndReloadShowTheNewPrice() throws Exception {
         ServerRun server = new ServerRun(dir).send("join a ffa.help ffa.reload", "a /ffa", "a /ffa help", "a /shop", "a show");
         String out = server.until("[§8- §a60 coins]");
         assertInOrder(out, "[a] §8- §9Version: §31.2.0", "[a] §8- §cNutze §7/ffa reload §cum die Config.yml neu zu laden");
@@ -74,7 +74,7 @@ class JobsTest {
     }
 
     @Test
-    void j3_coinsAreShownAddedRemovedAndSet() throws Exception {
+    void coinsAreShownAddedRemovedAndSet() throws Exception {
         String out = play(dir, "join a ffa.coins", "join b", "a /coins", "a /coins add b 50", "b /coins",
                 "a /coins remove b 20", "b /coins", "a /coins set b 7", "b /coins");
         assertInOrder(out, "[a] " + P + "§2Deine Coins: §c0", "[a] " + P + "§3b §2hat coins §2bekommen!", "[b] " + P + "§2Deine Coins: §c50",
@@ -83,7 +83,7 @@ class JobsTest {
     }
 
     @Test
-    void j4_onlyBuildModeMayBreakPlaceAndUse() throws Exception {
+    void onlyBuildModeMayBreakPlaceAndUse() throws Exception {
         String out = play(dir, "join a ffa.build", "a /build", "a break", "a place", "a use", "a show",
                 "a /build", "a break", "a place", "a use", "a show");
         assertInOrder(out, "[a] " + P + "§bDu kannst nun bauen!", "a break: done", "a place: done", "a use: done", "a: CREATIVE",
@@ -91,7 +91,7 @@ class JobsTest {
     }
 
     @Test
-    void j5_aKitReplacesTheInventory() throws Exception {
+    void aKitReplacesTheInventory() throws Exception {
         String out = play(dir, "join a ffa.kit.admin", "a /kits", "a click 4", "a /kits", "a click 0", "a show");
         assertInOrder(out, "a click: cancelled", "a click: cancelled", "a has\n  0 STONE_SWORD x1 §eSchwert unbreakable\n  1 FISHING_ROD x1 §eAngel unbreakable\n"
                 + "  8 BOW x1 §eBogen unbreakable\n  22 ARROW x10 §ePfeile unbreakable\n  36 CHAINMAIL_BOOTS x1 §eBoots unbreakable\n"
@@ -101,7 +101,7 @@ class JobsTest {
     }
 
     @Test
-    void j6_theShopSellsForCoins() throws Exception {
+    void theShopSellsForCoins() throws Exception {
         String out = play(dir, "join a ffa.coins", "a /coins set a 500", "a /shop", "a click 0", "a /shop", "a click 1", "a /shop", "a click 2",
                 "a /shop", "a click 3", "a /shop", "a click 4", "a show", "a /coins");
         assertEquals(5, count(out, "a click: cancelled"));
@@ -110,14 +110,14 @@ class JobsTest {
     }
 
     @Test
-    void j7_aKillPaysTheKillerAndTheVictimRespawnsAtTheSpawn() throws Exception {
+    void aKillPaysTheKillerAndTheVictimRespawnsAtTheSpawn() throws Exception {
         write("plugins/FFA/config.yml", SPAWN);
         String out = play(dir, "join a", "join b", "b die a", "b show", "a /coins");
         assertInOrder(out, "[all] " + P + "§eb §7wurde von §ea §7getötet!\n", "b: " + AT_SPAWN, "Deine Coins: §c10");
     }
 
     @Test
-    void j8_setspawnSavesTheSpawnAndSpawnGoesThere() throws Exception {
+    void setspawnSavesTheSpawnAndSpawnGoesThere() throws Exception {
         ServerRun server = new ServerRun(dir).send("join a ffa.setspawn ffa.reload", "join b", "b /spawn", "a /setspawn");
         String out = server.until("Der Spawn wurde gesetzt!");
         assertTrue(out.contains("[b] " + P + "§cEs wurde noch kein Spawn gesetzt!"), out);
@@ -129,7 +129,7 @@ class JobsTest {
     }
 
     @Test
-    void j9_chatclearAndCcClearEveryChat() throws Exception {
+    void chatclearAndCcClearEveryChat() throws Exception {
         String out = play(dir, "join a ffa.chatclear", "join b", "a /chatclear", "a /cc");
         assertEquals(200, count(out, "[b] \n"));
         assertEquals(2, count(out, "[b] " + P + "§bDer Chat wurde von §3a §bgeleert!"));
@@ -137,26 +137,26 @@ class JobsTest {
     }
 
     @Test
-    void j10_chatRanks() throws Exception {
+    void chatRanks() throws Exception {
         String out = play(dir, "join a ffa.owner", "join b ffa.premium", "join c", "a say 100% sicher", "b say 100% sicher", "c say 100% sicher");
         assertInOrder(out, "[all] §8§l[§4§lOwner§8§l] §ca §8§l>> §7100% sicher\n", "[all] §8[§6Premium§8] §eb §8§l>> §7100% sicher\n",
                 "[all] §8[§9Spieler§8] §ec §8§l>> §7100% sicher\n");
     }
 
     @Test
-    void j11_theScoreboardFollowsTheCoins() throws Exception {
+    void theScoreboardFollowsTheCoins() throws Exception {
         String out = play(dir, "join a", "a show", "join b ffa.coins", "b /coins add a 30", "b quit", "tick 39", "a show", "tick 1", "a show");
         assertInOrder(out, "sidebar §8§l>> §6FFA §8§l<<\n  3 §1\n  2 §3§lCoins:§5§l 0\n  0 §1 \n", "hat coins", "Coins:§5§l 0", "Coins:§5§l 30");
     }
 
     @Test
-    void j12_noHungerNoRainNoDrops() throws Exception {
+    void noHungerNoRainNoDrops() throws Exception {
         String out = play(dir, "join a", "join b", "a /kits", "a click 0", "a hunger", "rain", "a die b");
         assertInOrder(out, "a hunger: cancelled", "rain: cancelled", "a dropped 0 items");
     }
 
     @Test
-    void j13_joinGoesToTheSpawnAndQuitEndsBuildMode() throws Exception {
+    void joinGoesToTheSpawnAndQuitEndsBuildMode() throws Exception {
         write("plugins/FFA/config.yml", SPAWN);
         String out = play(dir, "join a ffa.build", "a show", "a /build", "a quit", "join a ffa.build", "a break");
         assertInOrder(out, "[all] " + P + "§3a §7hat das Spiel betreten!", "a: " + AT_SPAWN, "[all] " + P + "§3a §7hat das Spiel verlassen!",
@@ -164,7 +164,7 @@ class JobsTest {
     }
 
     @Test
-    void j14_unknownCommandsGetThePluginsAnswer() throws Exception {
+    void unknownCommandsGetThePluginsAnswer() throws Exception {
         String out = play(dir, "join a ffa.chatclear", "a /foo bar", "a /coins", "a /cc");
         assertInOrder(out, "[a] " + P + "§cDiesen Befehl gibt es nicht! Nutze §8/ffa help", "Deine Coins: §c0", "§bgeleert!");
         assertFalse(out.contains("Unknown command"), out);
